@@ -1,0 +1,119 @@
+package kop.ultrasound.simulator.prank;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.NameValuePair;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+
+public class NetHandler {
+	// ////////// ///////////////Get Advertisement
+	// Images//////////////////////////////////
+	public static Bitmap get_AdvertiesmentImagesFromWebUrl(String imageURL) {
+		Bitmap bitmap = null;
+		try {
+			URL my_image = new URL(
+					imageURL);
+			HttpURLConnection connection = (HttpURLConnection) my_image
+					.openConnection();
+			connection.setRequestProperty("User-Agent", Splash.AD_USERAGENT_STRING);
+			connection.setDoInput(true);
+			connection.connect();
+			InputStream inputStream = connection.getInputStream();
+			bitmap = BitmapFactory.decodeStream(inputStream);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return bitmap;
+	}
+
+	// //////////////////Get Data From Web ////////////////////
+	public static String getApplicationDataFromWebUrl(String url_) {
+
+		HttpClient clientHttpClient = new DefaultHttpClient();
+		HttpGet getHttpGet = new HttpGet(url_);
+		getHttpGet.setHeader("User-Agent", Splash.AD_USERAGENT_STRING);
+
+		try {
+			HttpResponse http_resHttpResponse = clientHttpClient
+					.execute(getHttpGet);
+			InputStream stream = http_resHttpResponse.getEntity().getContent();
+			InputStreamReader inputStrReaderInputStreamReader = new InputStreamReader(
+					stream);
+			BufferedReader buffered_Reader = new BufferedReader(
+					inputStrReaderInputStreamReader);
+			StringBuilder builder = new StringBuilder();
+
+			String bufferedStrChunk = null;
+			while ((bufferedStrChunk = buffered_Reader.readLine()) != null) {
+				builder.append(bufferedStrChunk);
+			}
+			return builder.toString();
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	public static String get_DataFromWebUrl2(String url_) {
+		HttpClient http_Client = new DefaultHttpClient();
+		HttpGet http_GetHttpGet = new HttpGet(url_);
+		http_GetHttpGet.setHeader("User-Agent", Splash.AD_USERAGENT_STRING);
+		try {
+			HttpResponse http_Response = http_Client.execute(http_GetHttpGet);
+			InputStream stream = http_Response.getEntity().getContent();
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+	public static String sendAppPostDataString(String _url,
+			HashMap<String, String> _param) {
+		HttpClient client = new DefaultHttpClient();
+		HttpPost http_PostHttpPost = new HttpPost(_url);
+		http_PostHttpPost.setHeader("User-Agent", Splash.AD_USERAGENT_STRING);
+		try {
+			List<NameValuePair> nameValuesList = new ArrayList<NameValuePair>(2);
+			Set<String> _keys = _param.keySet();
+			Iterator<String> _iterator = _keys.iterator();
+			while (_iterator.hasNext()) {
+				String _keyString = _iterator.next();
+				nameValuesList.add(new BasicNameValuePair(_keyString, _param
+						.get(_keyString)));
+			}
+			http_PostHttpPost.setEntity(new UrlEncodedFormEntity(nameValuesList));
+			HttpResponse response = client.execute(http_PostHttpPost);
+			InputStream stream = response.getEntity().getContent();
+			InputStreamReader inputStrReader = new InputStreamReader(stream);
+			BufferedReader reader = new BufferedReader(inputStrReader);
+			StringBuilder builder = new StringBuilder();
+			String _line = null;
+			while ((_line = reader.readLine()) != null) {
+				builder.append(_line);
+			}
+			return builder.toString();
+		} catch (Exception e) {
+			e.getLocalizedMessage();
+		}
+		return null;
+	}
+}
