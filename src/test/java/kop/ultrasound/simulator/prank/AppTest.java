@@ -121,7 +121,10 @@ public class AppTest {
 
 	@Test
 	public void mainScreenShowsButtonsPrivacyFrameAndBannerPlace() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Context app = RuntimeEnvironment.getApplication();
+		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+		MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 		assertEquals("Scan", text(main, R.id.scan1));
 		assertEquals("Help", text(main, R.id.help));
 		assertEquals("Share", text(main, R.id.share));
