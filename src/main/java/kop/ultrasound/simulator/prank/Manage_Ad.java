@@ -55,14 +55,13 @@ public class Manage_Ad {
 	}
 
 	public void showAdvertisementNow() {
-		LinearLayout container = (LinearLayout) ((Activity) context).findViewById(R.id.adViewContainer);
-		if (!started || !show || background || banner == null || container == null) {
+		if (!started || !show || background || banner == null) {
 			return;
 		}
 		removeBanner();
 		bannerView = new ImageView(context);
 		bannerView.setImageBitmap(banner);
-		container.addView(bannerView);
+		((LinearLayout) ((Activity) context).findViewById(R.id.adViewContainer)).addView(bannerView);
 	}
 
 	public void stopAdsNow() {
