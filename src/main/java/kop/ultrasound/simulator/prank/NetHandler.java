@@ -38,6 +38,8 @@ public class NetHandler {
 			connection.connect();
 			InputStream inputStream = connection.getInputStream();
 			bitmap = BitmapFactory.decodeStream(inputStream);
+			inputStream.close();
+			connection.disconnect();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -112,7 +114,7 @@ public class NetHandler {
 			}
 			return builder.toString();
 		} catch (Exception e) {
-			e.getLocalizedMessage();
+			e.printStackTrace();
 		}
 		return null;
 	}
