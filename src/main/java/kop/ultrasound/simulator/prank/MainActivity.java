@@ -25,8 +25,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		Splash obj=new Splash();
-		obj.showAppSlider(this);
+		new Splash().showAppSlider(this);
 		scan = (Button) findViewById(R.id.scan1);
 		help = (Button) findViewById(R.id.help);
 		share = (Button) findViewById(R.id.share);
@@ -85,8 +84,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		Manage_Ad.getAdInstanceManage_Ad(this).isBackground(false);
 		Manage_Ad.getAdInstanceManage_Ad(this).showAds(true);
 		Manage_Ad.getAdInstanceManage_Ad(this).showAdvertisementNow();
-		Splash obj=new Splash();
-		obj.Adcounter(this);
+		new Splash().Adcounter(this);
 		super.onResume();
 	}
 	@Override
@@ -112,9 +110,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				.findViewById(R.id.exitdialog_body);
 		dialogtext.setText("Are you sure you want to exit this application ?");
 
-		Button dialogbtnexit = (Button) dialog_
+		Button dialogbtncancel = (Button) dialog_
 				.findViewById(R.id.exitdialog_btn_exit);
-		dialogbtnexit.setOnClickListener(new View.OnClickListener() {
+		dialogbtncancel.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -127,16 +125,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 			@Override
 			public void onClick(View v) {
-				Intent inten = new Intent("android.intent.action.VIEW");
-				inten.setData(Uri
+				Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri
 						.parse("https://play.google.com/store/apps/details?id="
 								+ MainActivity.this.getPackageName()));
-				startActivity(inten);
+				startActivity(intent);
 			}
 		});
-		Button dlgbtncancle = (Button) dialog_
+		Button dialogbtnexit = (Button) dialog_
 				.findViewById(R.id.exit_dialog_cancel);
-		dlgbtncancle.setOnClickListener(new View.OnClickListener() {
+		dialogbtnexit.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View view) {
@@ -153,11 +151,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		final Dialog dialogforhelp = new Dialog(MainActivity.this,
 				R.style.custom_dlg);
 		dialogforhelp.setContentView(R.layout.dialog_help);
-		TextView tviewbody3 = (TextView) dialogforhelp
+		TextView helpTitle = (TextView) dialogforhelp
 				.findViewById(R.id.textView1);
-		TextView tviewbody4 = (TextView) dialogforhelp
+		TextView helpContent = (TextView) dialogforhelp
 				.findViewById(R.id.helpcontent);
-		tviewbody4
+		helpContent
 				.setText(getResources().getString(R.string.app_name)
 						+ " is a prank application. You can easily prank with your friends that you can show ultrasound of body parts. It is simple just click on scan button and select body part and now scan his or her body part. You can see ultrasound of different body parts on your device. Try with your friends  and Have a fun !!!");
 		dialogforhelp.show();
@@ -170,8 +168,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		dialog.setContentView(R.layout.privacy_dialog);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(false);		
-		final WebView text=(WebView)dialog.findViewById(R.id.privacyweb);
-		text.loadUrl("file:///android_asset/privacypolicy.html");
+		final WebView privacyWeb=(WebView)dialog.findViewById(R.id.privacyweb);
+		privacyWeb.loadUrl("file:///android_asset/privacypolicy.html");
 	
 		final Button acceptButton=(Button)dialog.findViewById(R.id.privacyaccept);
 		if(isPrivacyChecked())
@@ -186,8 +184,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			  sv.smoothScrollTo(0,sv.getTop()+20);
 		  }
 		}, 1000L);
-		final Button declineButton = (Button) dialog.findViewById(R.id.privacyaccept);
-		declineButton.setOnClickListener(new View.OnClickListener() {
+		acceptButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -210,7 +207,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		dialog.setOnKeyListener(new Dialog.OnKeyListener() {
 
 		    @Override
-		    public boolean onKey(DialogInterface arg0, int keyCode,
+		    public boolean onKey(DialogInterface dialogInterface, int keyCode,
 		            KeyEvent event) {
 		        if (keyCode == KeyEvent.KEYCODE_BACK) {
 		            if (event.getAction() == KeyEvent.ACTION_UP)
