@@ -18,25 +18,25 @@ public class SelectionXray extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.category_scene);
 		new Splash().showAppSlider(this);
-		// One intent is reused for every tap. putExtra with the same key replaces the earlier
+		// One inten is reused for every tap. putExtra with the same key replaces the earlier
 		// value, so only the latest choice is sent.
 		inten = new Intent(SelectionXray.this, XrayzPlay.class);
 
-		LinearLayout ll_rknee = (LinearLayout) findViewById(R.id.orightknee);
-		LinearLayout layout_l_knee = (LinearLayout) findViewById(R.id.oselectleftknee);
-		LinearLayout ll_l_legs = (LinearLayout) findViewById(R.id.oselectpairlegs);
-		LinearLayout ll_hhip = (LinearLayout) findViewById(R.id.oselect_bodyhips);
-		LinearLayout ll_back = (LinearLayout) findViewById(R.id.oselect_bodybck);
-		LinearLayout ll_shoulder = (LinearLayout) findViewById(R.id.oselect_bodyshoulder);
-		LinearLayout lay_l_teeth = (LinearLayout) findViewById(R.id.oselect_bodyteeth);
+		LinearLayout gallbladderRow = (LinearLayout) findViewById(R.id.orightknee);
+		LinearLayout kidneyRow = (LinearLayout) findViewById(R.id.oselectleftknee);
+		LinearLayout liverRow = (LinearLayout) findViewById(R.id.oselectpairlegs);
+		LinearLayout pancreasRow = (LinearLayout) findViewById(R.id.oselect_bodyhips);
+		LinearLayout pregnancyRow = (LinearLayout) findViewById(R.id.oselect_bodybck);
+		LinearLayout spleenRow = (LinearLayout) findViewById(R.id.oselect_bodyshoulder);
+		LinearLayout uterusRow = (LinearLayout) findViewById(R.id.oselect_bodyteeth);
 
-		ll_rknee.setOnClickListener(this);
-		layout_l_knee.setOnClickListener(this);
-		ll_l_legs.setOnClickListener(this);
-		ll_hhip.setOnClickListener(this);
-		ll_back.setOnClickListener(this);
-		ll_shoulder.setOnClickListener(this);
-		lay_l_teeth.setOnClickListener(this);
+		gallbladderRow.setOnClickListener(this);
+		kidneyRow.setOnClickListener(this);
+		liverRow.setOnClickListener(this);
+		pancreasRow.setOnClickListener(this);
+		pregnancyRow.setOnClickListener(this);
+		spleenRow.setOnClickListener(this);
+		uterusRow.setOnClickListener(this);
 		new Splash().Adcounter(this);
 	}
 
@@ -57,11 +57,11 @@ public class SelectionXray extends Activity implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// Only the seven views above get this listener, so every click matches a case. The numbers
 		// must stay in step with the branches in XrayzPlay.onCreate, which pick the drawable by
 		// them.
-		switch (paramView.getId()) {
+		switch (view.getId()) {
 		case R.id.orightknee:
 			inten.putExtra("type", 1);
 			break;
