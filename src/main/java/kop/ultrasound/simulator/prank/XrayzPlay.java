@@ -19,7 +19,7 @@ public class XrayzPlay extends Activity {
 	public static int xraytype;
 	int dispWidth, dispHeight;
 	ImageView  xrayImage;
-	CustomMyView mYview;
+	CustomMyView scanView;
 
 	private Bitmap xray_mbitmap;
 
@@ -85,10 +85,10 @@ public class XrayzPlay extends Activity {
 		 }
 		
 		
-		mYview = (CustomMyView) findViewById(R.id.appoview1);
+		scanView = (CustomMyView) findViewById(R.id.appoview1);
 		// setAnimation does not start it at once; the animation begins when the view is next
 		// drawn.
-		mYview.setAnimation(XrayAnimationX());
+		scanView.setAnimation(xrayAnimation());
 	
 		new Splash().Adcounter(this);
 
@@ -111,7 +111,7 @@ public class XrayzPlay extends Activity {
 
 	
 
-	public Animation XrayAnimationX() {
+	public Animation xrayAnimation() {
 		// Y moves from 0.5 to -0.8 of the parent's height and X stays put. With a 1000 px parent,
 		// the view goes from 500 px below its own place to 800 px above it, over 20 s.
 		Animation animxray = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0,

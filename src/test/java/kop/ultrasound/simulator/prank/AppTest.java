@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The app's jobs under Robolectric, its ads served from stubs/adserver on 127.0.0.1. */
+/** The app's features under Robolectric, its ads served from stubs/adserver on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 	static HttpServer server;
@@ -225,12 +225,12 @@ public class AppTest {
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void scanDrawsImageOfItsTypeSlidingUpOver20s() {
 		ActivityController<XrayzPlay> controller = scan(2).create();
-		Animation slide = controller.get().mYview.getAnimation();
+		Animation slide = controller.get().scanView.getAnimation();
 		assertTrue(slide instanceof TranslateAnimation);
 		assertEquals(20000, slide.getDuration());
 		XrayzPlay play = controller.start().resume().visible().get();
-		Bitmap screen = Bitmap.createBitmap(play.mYview.getWidth(), play.mYview.getHeight(), Bitmap.Config.ARGB_8888);
-		play.mYview.draw(new Canvas(screen));
+		Bitmap screen = Bitmap.createBitmap(play.scanView.getWidth(), play.scanView.getHeight(), Bitmap.Config.ARGB_8888);
+		play.scanView.draw(new Canvas(screen));
 		// kidney.png: a 240x360 red oval on black, drawn at (bmpX1, bmpY1)
 		assertEquals(0xffe6194b, screen.getPixel(play.bmpX1 + 120, play.bmpY1 + 180));
 		assertEquals(0, screen.getPixel(play.bmpX1 + 120, play.bmpY1 - 1));
