@@ -25,18 +25,18 @@ public class IntertitalWebViewActivity extends Activity {
 	/* Interstital Web View */
 	public View.OnTouchListener touch_Listener = new View.OnTouchListener() {
 		@Override
-		public boolean onTouch(View view, MotionEvent evnt) {
+		public boolean onTouch(View view, MotionEvent event) {
 			/* If Touches */
-			if(evnt.getAction()==MotionEvent.ACTION_DOWN)
+			if(event.getAction()==MotionEvent.ACTION_DOWN)
 			{
 				try {
-					String _url = urlString;
-					if (_url == null) {
-						_url = defaultAd_ClickUrlString;
+					String url = urlString;
+					if (url == null) {
+						url = defaultAd_ClickUrlString;
 					}
-					Intent inten = new Intent("android.intent.action.VIEW",
-							Uri.parse(_url));
-					startActivity(inten);
+					Intent intent = new Intent(Intent.ACTION_VIEW,
+							Uri.parse(url));
+					startActivity(intent);
 					finish();
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -45,7 +45,7 @@ public class IntertitalWebViewActivity extends Activity {
 		 return true;
 		}
 	};
-	public View.OnTouchListener closeListenerpage=new View.OnTouchListener() {
+	public View.OnTouchListener closeListener=new View.OnTouchListener() {
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {
 			finish();
@@ -70,19 +70,19 @@ public class IntertitalWebViewActivity extends Activity {
 			configure_interstitalWebViewsPages(wView);	
 			wView.setOnTouchListener(touch_Listener);
 			Button closeButton=(Button) findViewById(R.id.closebutton);
-			closeButton.setOnTouchListener(closeListenerpage);
+			closeButton.setOnTouchListener(closeListener);
 		} 
 	}
 
 	@SuppressLint("NewApi")
-	private static void configure_interstitalWebViewsPages(WebView wViews) {
-		WebSettings settings = wViews.getSettings();
+	private static void configure_interstitalWebViewsPages(WebView webView) {
+		WebSettings settings = webView.getSettings();
 		settings.setSupportZoom(false);
 		settings.setJavaScriptEnabled(true);
 		settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-		wViews.setBackgroundColor(Color.TRANSPARENT);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 
-		if(Build.VERSION.SDK_INT>=11)
-			{wViews.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);}	
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB)
+			{webView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);}	
 	}
 }
