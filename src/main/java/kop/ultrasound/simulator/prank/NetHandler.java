@@ -49,22 +49,22 @@ public class NetHandler {
 	// //////////////////Get Data From Web ////////////////////
 	public static String getApplicationDataFromWebUrl(String url_) {
 
-		HttpClient clientHttpClient = new DefaultHttpClient();
-		HttpGet getHttpGet = new HttpGet(url_);
-		getHttpGet.setHeader("User-Agent", Splash.AD_USERAGENT_STRING);
+		HttpClient client = new DefaultHttpClient();
+		HttpGet httpGet = new HttpGet(url_);
+		httpGet.setHeader("User-Agent", Splash.AD_USERAGENT_STRING);
 
 		try {
-			HttpResponse http_resHttpResponse = clientHttpClient
-					.execute(getHttpGet);
-			InputStream stream = http_resHttpResponse.getEntity().getContent();
-			InputStreamReader inputStrReaderInputStreamReader = new InputStreamReader(
+			HttpResponse response = client
+					.execute(httpGet);
+			InputStream stream = response.getEntity().getContent();
+			InputStreamReader inputStreamReader = new InputStreamReader(
 					stream);
-			BufferedReader buffered_Reader = new BufferedReader(
-					inputStrReaderInputStreamReader);
+			BufferedReader reader = new BufferedReader(
+					inputStreamReader);
 			StringBuilder builder = new StringBuilder();
 
 			String bufferedStrChunk = null;
-			while ((bufferedStrChunk = buffered_Reader.readLine()) != null) {
+			while ((bufferedStrChunk = reader.readLine()) != null) {
 				builder.append(bufferedStrChunk);
 			}
 			return builder.toString();
@@ -76,12 +76,12 @@ public class NetHandler {
 	}
 
 	public static String get_DataFromWebUrl2(String url_) {
-		HttpClient http_Client = new DefaultHttpClient();
-		HttpGet http_GetHttpGet = new HttpGet(url_);
-		http_GetHttpGet.setHeader("User-Agent", Splash.AD_USERAGENT_STRING);
+		HttpClient client = new DefaultHttpClient();
+		HttpGet httpGet = new HttpGet(url_);
+		httpGet.setHeader("User-Agent", Splash.AD_USERAGENT_STRING);
 		try {
-			HttpResponse http_Response = http_Client.execute(http_GetHttpGet);
-			InputStream stream = http_Response.getEntity().getContent();
+			HttpResponse response = client.execute(httpGet);
+			InputStream stream = response.getEntity().getContent();
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -91,8 +91,8 @@ public class NetHandler {
 	public static String sendAppPostDataString(String _url,
 			HashMap<String, String> _param) {
 		HttpClient client = new DefaultHttpClient();
-		HttpPost http_PostHttpPost = new HttpPost(_url);
-		http_PostHttpPost.setHeader("User-Agent", Splash.AD_USERAGENT_STRING);
+		HttpPost httpPost = new HttpPost(_url);
+		httpPost.setHeader("User-Agent", Splash.AD_USERAGENT_STRING);
 		try {
 			List<NameValuePair> nameValuesList = new ArrayList<NameValuePair>(2);
 			Set<String> _keys = _param.keySet();
@@ -102,8 +102,8 @@ public class NetHandler {
 				nameValuesList.add(new BasicNameValuePair(_keyString, _param
 						.get(_keyString)));
 			}
-			http_PostHttpPost.setEntity(new UrlEncodedFormEntity(nameValuesList));
-			HttpResponse response = client.execute(http_PostHttpPost);
+			httpPost.setEntity(new UrlEncodedFormEntity(nameValuesList));
+			HttpResponse response = client.execute(httpPost);
 			InputStream stream = response.getEntity().getContent();
 			InputStreamReader inputStrReader = new InputStreamReader(stream);
 			BufferedReader reader = new BufferedReader(inputStrReader);

@@ -19,8 +19,8 @@ public class NetworkConnection {
 	// Network connectivity
 	public static boolean isInternetConnected(Context context) {
 
-		NetworkInfo infoNetworkInfo = getNetworkConnectionInformation(context);
-		return infoNetworkInfo != null && infoNetworkInfo.isConnected();
+		NetworkInfo info = getNetworkConnectionInformation(context);
+		return info != null && info.isConnected();
 	}
 
 	// Wifi connectivity
@@ -55,13 +55,13 @@ public class NetworkConnection {
 														// Type
 	{
 		NetworkInfo info = getNetworkConnectionInformation(context);
-		String _get_string = "NA";
+		String connectionType = "NA";
 		if (info != null) {
 			if (info.isConnected())
 				// Connected
-				_get_string = ConnectionType(info.getType(), info.getSubtype());
+				connectionType = ConnectionType(info.getType(), info.getSubtype());
 		}
-		return _get_string;
+		return connectionType;
 
 	}
 

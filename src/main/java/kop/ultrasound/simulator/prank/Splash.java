@@ -36,13 +36,13 @@ public class Splash {
 						return;
 					}
 					JSONObject ad = new JSONObject(json);
-					final Intent inten = new Intent(act, IntertitalWebViewActivity.class);
-					inten.putExtra("data", ad.getString("data"));
-					inten.putExtra("url", ad.optString("url", null));
+					final Intent intent = new Intent(act, IntertitalWebViewActivity.class);
+					intent.putExtra("data", ad.getString("data"));
+					intent.putExtra("url", ad.optString("url", null));
 					act.runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							act.startActivity(inten);
+							act.startActivity(intent);
 						}
 					});
 				} catch (Exception e) {
