@@ -18,7 +18,7 @@ public class SelectionXray extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.category_scene);
 		new Splash().showAppSlider(this);
-		// One inten is reused for every tap. putExtra with the same key replaces the earlier
+		// One intent is reused for every tap. putExtra with the same key replaces the earlier
 		// value, so only the latest choice is sent.
 		inten = new Intent(SelectionXray.this, XrayzPlay.class);
 
